@@ -1,0 +1,12 @@
+// Stand-in for Alex's Caves' vesper: a monster with no behaviour of its own here.
+package com.github.alexmodguy.alexscaves.server.entity.living;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class VesperEntity extends Monster {
+    public VesperEntity(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Iron's Spellbooks' ItemPropertiesHelper: fresh properties for equipment.
+package io.redspace.ironsspellbooks.util;
+
+import net.minecraft.world.item.Item;
+
+public class ItemPropertiesHelper {
+    public static Item.Properties equipment() {
+        return new Item.Properties();
+    }
+}

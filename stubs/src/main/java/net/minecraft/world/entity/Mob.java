@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Mob: its goal and target selectors, filled by m_8099_ on the server side.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.Level;
+
+public class Mob extends LivingEntity {
+    public final GoalSelector f_21345_ = new GoalSelector();
+    public final GoalSelector f_21346_ = new GoalSelector();
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        if (!level.f_46443_) {
+            m_8099_();
+        }
+    }
+
+    protected void m_8099_() {
+    }
+}
