@@ -1,12 +1,11 @@
 package net.fentanor.alexs_caves_spellbooks.core.events;
 
-import com.github.alexmodguy.alexscaves.client.render.entity.VesperRenderer;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.fentanor.alexs_caves_spellbooks.core.registry.AlexsCavesSpellbooksEntities;
+import net.fentanor.alexs_caves_spellbooks.core.render.entity.SummonedVesperRenderer;
 
 /**
  * Client-only subscriber on the mod event bus.
@@ -16,8 +15,8 @@ public class AlexsCavesSpellbooksClientSetup {
 
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Reuses the Alex's Caves vesper renderer, so the summon looks the same as a normal
-        // vesper.
-        event.registerEntityRenderer(AlexsCavesSpellbooksEntities.SUMMONED_VESPER.get(), VesperRenderer::new);
+        // SummonedVesperRenderer draws the Alex's Caves vesper model and texture, so the summon
+        // looks the same as a normal vesper.
+        event.registerEntityRenderer(AlexsCavesSpellbooksEntities.SUMMONED_VESPER.get(), SummonedVesperRenderer::new);
     }
 }
