@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Util: only make.
+// Minecraft stand-in.
 package net.minecraft;
 
 import java.util.function.Consumer;

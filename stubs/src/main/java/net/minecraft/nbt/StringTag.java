@@ -1,21 +1,8 @@
-// Stand-in for Minecraft's StringTag (NBT type 8).
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
-public record StringTag(String getAsString) implements Tag {
+public record StringTag(String value) implements Tag {
     public static StringTag m_129297_(String value) {
         return new StringTag(value);
-    }
-
-    @Override
-    public byte getId() {
-        return 8;
-    }
-
-    @Override
-    public void write(DataOutput out) throws IOException {
-        out.writeUTF(getAsString);
     }
 }

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft's NBT Tag: its type id and how it is written.
+// Minecraft stand-in; NbtIo reads and writes it.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public interface Tag {
-    byte getId();
-
-    void write(DataOutput out) throws IOException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: a namespace and a path; an id without a namespace is in "minecraft".
+// Minecraft stand-in; an id without a namespace is in "minecraft".
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one world folder and its level.
+// Minecraft stand-in: one world folder and its level.
 package net.minecraft.server;
 
 import java.nio.file.Path;

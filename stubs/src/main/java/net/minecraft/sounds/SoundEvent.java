@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent; no sound is played here.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public class SoundEvent {

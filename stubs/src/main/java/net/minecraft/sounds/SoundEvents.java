@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the one sound this project names.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public class SoundEvents {

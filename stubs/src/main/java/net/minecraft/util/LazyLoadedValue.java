@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LazyLoadedValue: the supplier runs at the first get, once.
+// Minecraft stand-in: the supplier runs once, at the first get.
 package net.minecraft.util;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: each tick fires in START, then END phase.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

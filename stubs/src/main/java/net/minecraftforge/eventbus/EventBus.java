@@ -1,7 +1,6 @@
-// Stand-in for Forge's EventBus: calls each listener of an event's type, in the order they were added.
+// Forge stand-in: each listener of the event's type, in the order added.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -21,10 +20,8 @@ public class EventBus implements IEventBus {
                 addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
+                    } catch (ReflectiveOperationException e) {
                         throw new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
                     }
                 });
             }

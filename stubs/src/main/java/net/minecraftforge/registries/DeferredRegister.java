@@ -1,8 +1,7 @@
-// Stand-in for Forge's DeferredRegister: queues entries and makes them when their registry's RegisterEvent fires on the mod bus.
+// Forge stand-in: makes its entries when its registry's RegisterEvent fires on the mod bus.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -31,14 +30,14 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> {
+        bus.addListener(RegisterEvent.class, event -> entries.forEach((object, supplier) -> {
             if (event.registry == registry) {
-                entries.forEach((object, supplier) -> object.value = registry.register(object.getId(), supplier.get()));
+                registry.entries.put(object.id, object.value = supplier.get());
             }
-        });
+        }));
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        return entries.keySet();
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge's ForgeRegistries: the registries this project and its stand-ins fill.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
@@ -9,5 +8,5 @@ import net.minecraft.world.item.Item;
 public class ForgeRegistries {
     public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item", new ResourceLocation("minecraft:air"));
     public static final ForgeRegistry<Attribute> ATTRIBUTES = new ForgeRegistry<>("attribute", null);
-    public static final ForgeRegistry<ParticleOptions> PARTICLE_TYPES = new ForgeRegistry<>("particle_type", null);
+    public static final ForgeRegistry<Object> PARTICLE_TYPES = new ForgeRegistry<>("particle_type", null);
 }

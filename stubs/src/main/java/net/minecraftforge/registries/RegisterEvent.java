@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: fired on each mod bus for each registry, so that DeferredRegisters fill it.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

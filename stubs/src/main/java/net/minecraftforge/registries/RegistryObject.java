@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: get() throws until the registration has filled it, as in Forge.
+// Forge stand-in: get() throws until registration, as in Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -6,19 +6,15 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
+    public final ResourceLocation id;
     T value;
 
     RegistryObject(ResourceLocation id) {
         this.id = id;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     @Override
     public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
+        return Objects.requireNonNull(value, "Registry Object not present: " + id);
     }
 }

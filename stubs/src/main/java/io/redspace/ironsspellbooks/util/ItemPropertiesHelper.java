@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' ItemPropertiesHelper: fresh properties for equipment.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.util;
 
 import net.minecraft.world.item.Item;

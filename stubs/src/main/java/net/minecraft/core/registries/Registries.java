@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: here each key is the registry itself.
+// Minecraft stand-in: here each key is the registry itself.
 package net.minecraft.core.registries;
 
 import net.minecraft.world.entity.EntityType;

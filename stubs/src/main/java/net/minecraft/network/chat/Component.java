@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's chat Component: a literal text, or a key shown through the language the host loaded.
+// Minecraft stand-in: a literal text or a translation key.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public record Component(String text, boolean translatable) {
-    /** Translation keys to text, from the mods' lang/en_us.json files. */
+    /** Filled by the host from the mods' lang/en_us.json. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
 
     public static Component m_237113_(String text) {

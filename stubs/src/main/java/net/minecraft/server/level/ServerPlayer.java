@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a player on the server who prints what reaches his client.
+// Minecraft stand-in: prints what reaches his client.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
     public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
-    /** The chat messages and packets that reached this player, in order. */
     public final List<Object> seen = new ArrayList<>();
     private final MinecraftServer server;
 

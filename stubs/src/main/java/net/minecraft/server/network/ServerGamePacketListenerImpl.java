@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's connection to a player: a packet sent arrives at once.
+// Minecraft stand-in for the connection to a player: a packet arrives at once.
 package net.minecraft.server.network;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
@@ -11,7 +10,7 @@ public class ServerGamePacketListenerImpl {
         this.player = player;
     }
 
-    public void m_9829_(Packet<?> packet) {
+    public void m_9829_(Object packet) {
         player.see(packet);
     }
 }

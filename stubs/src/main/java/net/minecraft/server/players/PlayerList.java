@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList, which a mixin targets; the host keeps the players itself.
+// Minecraft stand-in; a mixin targets it.
 package net.minecraft.server.players;
 
 public class PlayerList {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource; no damage types are rebuilt.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

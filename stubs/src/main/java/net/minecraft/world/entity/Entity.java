@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's Entity: its type, level and position; no physics, teams or saving.
+// Minecraft stand-in: its level and position; no physics, teams or saving.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
 public class Entity {
-    private final EntityType<?> type;
     private final Level level;
     public double x, y, z;
     public boolean removed;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
+    public Entity(Level level) {
         this.level = level;
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public Level m_9236_() {
@@ -34,7 +28,7 @@ public class Entity {
         return z;
     }
 
-    /** Removes the entity; the level then calls onRemovedFromWorld, as in the game. */
+    /** Then the level calls onRemovedFromWorld, as in the game. */
     public void m_146870_() {
         removed = true;
         onRemovedFromWorld();
@@ -43,7 +37,7 @@ public class Entity {
     public void onRemovedFromWorld() {
     }
 
-    /** There are no teams here, so nothing is allied through one. */
+    /** No teams here, so none allies anything. */
     public boolean m_7307_(Entity entity) {
         return false;
     }

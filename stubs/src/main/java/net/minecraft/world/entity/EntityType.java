@@ -1,50 +1,25 @@
-// Stand-in for Minecraft's EntityType: its factory, category and size, and the attributes registered for it.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
-    public final MobCategory category;
-    public final float width, height;
-    /** Set by EntityAttributeCreationEvent. */
-    public AttributeSupplier attributes;
-
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
-        this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
-    }
-
+public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
     public T m_20615_(Level level) {
         return factory.create(this, level);
     }
 
-    /** Takes EntityType<?> so that a constructor reference to an entity with several constructors infers T. */
+    /** EntityType<?>, so that T is inferred from a reference to one of several constructors. */
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<?> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width, height;
-
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
+    public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory, category, 0, 0);
         }
 
         public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
+            return new Builder<>(factory, category, width, height);
         }
 
         public EntityType<T> m_20712_(String id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot: the armor slots, indexed as in the game.
+// Minecraft stand-in: the armor slots, indexed as in the game.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: its goal and target selectors, filled by m_8099_ on the server side.
+// Minecraft stand-in: goals are added on the server side only.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -8,7 +8,7 @@ public class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
+    protected Mob(EntityType<?> type, Level level) {
         super(type, level);
         if (!level.f_46443_) {
             m_8099_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: an icon, a title and the items its generator lists when shown.
+// Minecraft stand-in; here the tab is its own builder.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -8,29 +8,35 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Supplier<ItemStack> icon;
-    private final Component title;
-    private final DisplayItemsGenerator generator;
+    public Supplier<ItemStack> icon;
+    public Component title;
+    private DisplayItemsGenerator generator;
 
-    private CreativeModeTab(Supplier<ItemStack> icon, Component title, DisplayItemsGenerator generator) {
+    public static CreativeModeTab builder() {
+        return new CreativeModeTab();
+    }
+
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) {
         this.icon = icon;
+        return this;
+    }
+
+    public CreativeModeTab m_257941_(Component title) {
         this.title = title;
+        return this;
+    }
+
+    public CreativeModeTab m_257501_(DisplayItemsGenerator generator) {
         this.generator = generator;
+        return this;
     }
 
-    public static Builder builder() {
-        return new Builder();
+    public CreativeModeTab m_257652_() {
+        return this;
     }
 
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
-
-    public Component getDisplayName() {
-        return title;
-    }
-
-    public List<ItemStack> getDisplayItems() {
+    /** The items the generator lists, as when the tab is shown. */
+    public List<ItemStack> displayItems() {
         List<ItemStack> items = new ArrayList<>();
         generator.accept(null, item -> items.add(new ItemStack(item)));
         return items;
@@ -42,30 +48,5 @@ public class CreativeModeTab {
 
     public interface Output {
         void m_246326_(ItemLike item);
-    }
-
-    public static class Builder {
-        private Supplier<ItemStack> icon;
-        private Component title;
-        private DisplayItemsGenerator generator;
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(icon, title, generator);
-        }
     }
 }

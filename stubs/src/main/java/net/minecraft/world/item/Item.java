@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item keeps its rarity; no use, stacking or durability logic here.
+// Minecraft stand-in: it keeps its rarity.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Rarity, which Forge lets mods extend: here just a named rarity.
+// Minecraft stand-in; Forge lets mods add rarities.
 package net.minecraft.world.item;
 
 public record Rarity(String name) {

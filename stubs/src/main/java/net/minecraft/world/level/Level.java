@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its side, its random source and the particles sent in it.
+// Minecraft stand-in: its side, random source and the particles sent in it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import net.minecraft.util.RandomSource;
 public class Level {
     public final boolean f_46443_;
     public final RandomSource f_46441_ = new Random()::nextGaussian;
-    /** Each particle burst sent to the players: count, particle id and position. */
     public final List<String> particles = new ArrayList<>();
 
     public Level(boolean clientSide) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn: marks what exists on one side only.
+// Forge stand-in.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

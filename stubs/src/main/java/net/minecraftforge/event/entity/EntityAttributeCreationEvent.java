@@ -1,13 +1,16 @@
-// Stand-in for Forge's EntityAttributeCreationEvent: gives an entity type its attributes.
+// Forge stand-in.
 package net.minecraftforge.event.entity;
 
+import java.util.HashMap;
+import java.util.Map;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-        entity.attributes = map;
+    public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
+
+    public void put(EntityType<?> entity, AttributeSupplier map) {
+        ATTRIBUTES.put(entity, map);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's IEventBus.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
 
 public interface IEventBus {
-    /** Subscribes the static @SubscribeEvent methods of a class. */
+    /** Subscribes a class's static @SubscribeEvent methods. */
     void register(Object target);
 
     <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SubscribeEvent: marks a listener method.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation: the class the loader constructs for a mod id, and the event subscribers.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

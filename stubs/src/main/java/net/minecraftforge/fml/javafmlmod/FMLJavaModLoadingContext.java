@@ -1,23 +1,14 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the event bus of the mod being constructed.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static FMLJavaModLoadingContext current;
-    private final IEventBus modEventBus;
-
-    private FMLJavaModLoadingContext(IEventBus modEventBus) {
-        this.modEventBus = modEventBus;
-    }
-
-    /** Called by the host before it constructs each mod. */
-    public static void begin(IEventBus modEventBus) {
-        current = new FMLJavaModLoadingContext(modEventBus);
-    }
+    /** The bus of the mod being constructed, set by the host. */
+    public static IEventBus modEventBus;
 
     public static FMLJavaModLoadingContext get() {
-        return current;
+        return new FMLJavaModLoadingContext();
     }
 
     public IEventBus getModEventBus() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPaths: the game folder and its config folder.
+// Forge stand-in.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

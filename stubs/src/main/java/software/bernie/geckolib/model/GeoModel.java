@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoModel: the geometry, texture and animation resources of an animatable.
+// GeckoLib stand-in.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' attribute registry: the three attributes this project reads, registered by the host as that mod's.
+// Iron's Spellbooks stand-in; the host registers it as that mod's.
 package io.redspace.ironsspellbooks.api.registry;
 
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -13,6 +13,6 @@ public class AttributeRegistry {
     public static final RegistryObject<Attribute> BLOOD_SPELL_POWER = register("blood_spell_power");
 
     private static RegistryObject<Attribute> register(String name) {
-        return ATTRIBUTES.register(name, () -> new Attribute("attribute.irons_spellbooks." + name));
+        return ATTRIBUTES.register(name, () -> new Attribute("irons_spellbooks." + name));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' GenericCustomArmorRenderer: an armor renderer over the model it is given.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.entity.armor;
 
 import software.bernie.geckolib.model.GeoModel;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' IMagicSummon: a summon's owner and the helpers its death, removal and ally checks use.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.entity.mobs;
 
 import io.redspace.ironsspellbooks.capabilities.magic.SummonManager;
@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public interface IMagicSummon {
     default LivingEntity getSummoner() {
-        return SummonManager.getOwner((Entity) this);
+        return SummonManager.OWNERS.get(this);
     }
 
     /** Another summon of the same owner. */
@@ -15,13 +15,13 @@ public interface IMagicSummon {
         return getSummoner() != null && entity instanceof IMagicSummon summon && summon.getSummoner() == getSummoner();
     }
 
-    /** A summon that dies no longer belongs to its owner. */
+    /** A dead or removed summon no longer belongs to its owner. */
     default void onDeathHelper() {
-        SummonManager.removeSummon((Entity) this);
+        SummonManager.OWNERS.remove(this);
     }
 
     default void onRemovedHelper(Entity entity) {
-        SummonManager.removeSummon(entity);
+        SummonManager.OWNERS.remove(entity);
     }
 
     void onUnSummon();

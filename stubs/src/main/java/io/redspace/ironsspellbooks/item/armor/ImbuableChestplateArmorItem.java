@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' ImbuableChestplateArmorItem: an armor item; imbuing is not rebuilt.
+// Iron's Spellbooks stand-in; imbuing is not rebuilt.
 package io.redspace.ironsspellbooks.item.armor;
 
 import io.redspace.ironsspellbooks.item.weapons.AttributeContainer;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' IronsExtendedArmorMaterial: an armor material with extra attributes.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.item.armor;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' AttributeContainer: none is passed in this project.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.item.weapons;
 
 public class AttributeContainer {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's EntityRendererProvider: makes a renderer from the client's context.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+public interface EntityRendererProvider<T> {
+    MobRenderer<T, ?> create(Context context);
 
     class Context {
     }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's MobRenderer: keeps its model and shadow radius.
+// Minecraft stand-in; nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.resources.ResourceLocation;
 
-public abstract class MobRenderer<T extends Mob, M> extends EntityRenderer<T> {
-    public final M model;
-    public final float shadowRadius;
-
+public abstract class MobRenderer<T, M> {
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        this.model = model;
-        this.shadowRadius = shadowRadius;
     }
+
+    public abstract ResourceLocation m_5478_(T entity);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster; its base attributes are not rebuilt.
+// Minecraft stand-in; its base attributes are not rebuilt.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
 public class Monster extends Mob {
-    protected Monster(EntityType<? extends Monster> type, Level level) {
+    protected Monster(EntityType<?> type, Level level) {
         super(type, level);
     }
 

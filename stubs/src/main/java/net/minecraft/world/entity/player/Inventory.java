@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player Inventory: its stacks in order, with no slots or stacking.
+// Minecraft stand-in: stacks in order, no slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -7,10 +7,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
-
-    public boolean add(ItemStack stack) {
-        return !stack.isEmpty() && items.add(stack);
-    }
 
     public void m_6211_() {
         items.clear();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: an offline player's name, UUID and inventory.
+// Minecraft stand-in: an offline player's name, UUID and inventory.
 package net.minecraft.world.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -17,7 +17,6 @@ public class Player extends LivingEntity {
         this.name = name;
     }
 
-    /** The offline-mode UUID, the same for a name every time. */
     public UUID m_20148_() {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
@@ -31,6 +30,6 @@ public class Player extends LivingEntity {
     }
 
     public boolean m_36356_(ItemStack stack) {
-        return inventory.add(stack);
+        return !stack.isEmpty() && inventory.items.add(stack);
     }
 }

@@ -1,26 +1,13 @@
-// Stand-in for Minecraft's Ingredient: the items it accepts.
+// Minecraft stand-in: the items it accepts.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.stream.Stream;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public class Ingredient implements Predicate<ItemStack> {
-    private final List<Item> items;
-
-    private Ingredient(List<Item> items) {
-        this.items = items;
-    }
-
+public record Ingredient(List<Item> items) {
     public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
-    }
-
-    @Override
-    public boolean test(ItemStack stack) {
-        return items.contains(stack.getItem());
+        return new Ingredient(Stream.of(items).map(ItemLike::m_5456_).toList());
     }
 }

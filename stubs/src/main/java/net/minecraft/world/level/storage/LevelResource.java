@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelResource: a path inside the world folder; f_78182_ is its root.
+// Minecraft stand-in; f_78182_ is the world folder itself.
 package net.minecraft.world.level.storage;
 
 public record LevelResource(String id) {

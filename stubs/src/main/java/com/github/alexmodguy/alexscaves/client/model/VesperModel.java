@@ -1,4 +1,4 @@
-// Stand-in for Alex's Caves' vesper model; nothing is drawn here.
+// Alex's Caves stand-in.
 package com.github.alexmodguy.alexscaves.client.model;
 
 public class VesperModel {

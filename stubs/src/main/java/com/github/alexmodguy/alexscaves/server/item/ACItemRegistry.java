@@ -1,4 +1,4 @@
-// Stand-in for Alex's Caves' item registry: shadow silk and the demonic rarity, registered by the host as that mod's.
+// Alex's Caves stand-in; the host registers it as that mod's.
 package com.github.alexmodguy.alexscaves.server.item;
 
 import net.minecraft.world.item.Item;

@@ -1,13 +1,10 @@
-// Stand-in for Iron's Spellbooks' GenericOwnerHurtTargetGoal: keeps what it is given.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.entity.mobs.goals;
 
 import java.util.function.Supplier;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class GenericOwnerHurtTargetGoal extends Goal {
-    public GenericOwnerHurtTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
-        super(mob, owner);
+    public GenericOwnerHurtTargetGoal(Object mob, Supplier<?> owner) {
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Iron's Spellbooks' GenericProtectOwnerTargetGoal: keeps what it is given.
+// Iron's Spellbooks stand-in.
 package io.redspace.ironsspellbooks.entity.mobs.goals;
 
 import java.util.function.Supplier;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class GenericProtectOwnerTargetGoal extends Goal {
-    public GenericProtectOwnerTargetGoal(Mob mob, Supplier<LivingEntity> owner) {
-        super(mob, owner);
+    public GenericProtectOwnerTargetGoal(Object mob, Supplier<?> owner) {
     }
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's Attribute: known by its description id.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    private final String descriptionId;
-
-    public Attribute(String descriptionId) {
-        this.descriptionId = descriptionId;
-    }
-
+public record Attribute(String descriptionId) {
     @Override
     public String toString() {
         return descriptionId;

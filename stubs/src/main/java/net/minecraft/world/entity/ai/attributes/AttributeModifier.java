@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifier: a name, an amount and how it applies.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public record AttributeModifier(String name, double amount, Operation operation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: base values per attribute.
+// Minecraft stand-in: base values per attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's FloatGoal.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class FloatGoal extends Goal {
-    public FloatGoal(Mob mob) {
-        super(mob);
+    public FloatGoal(Object mob) {
     }
 }

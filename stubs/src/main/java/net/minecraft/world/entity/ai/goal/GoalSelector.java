@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: each goal with its priority, in the order added.
+// Minecraft stand-in: each goal with its priority.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.LinkedHashMap;

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's LookAtPlayerGoal.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAt, float distance) {
-        super(mob, lookAt, distance);
+    public LookAtPlayerGoal(Object mob, Class<?> lookAt, float distance) {
     }
 
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAt, float distance, float probability) {
-        super(mob, lookAt, distance, probability);
+    public LookAtPlayerGoal(Object mob, Class<?> lookAt, float distance, float probability) {
     }
 }

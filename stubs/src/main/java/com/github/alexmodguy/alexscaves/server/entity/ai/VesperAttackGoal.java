@@ -1,11 +1,9 @@
-// Stand-in for Alex's Caves' VesperAttackGoal: keeps what it is given.
+// Alex's Caves stand-in.
 package com.github.alexmodguy.alexscaves.server.entity.ai;
 
-import com.github.alexmodguy.alexscaves.server.entity.living.VesperEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class VesperAttackGoal extends Goal {
-    public VesperAttackGoal(VesperEntity vesper) {
-        super(vesper);
+    public VesperAttackGoal(Object vesper) {
     }
 }

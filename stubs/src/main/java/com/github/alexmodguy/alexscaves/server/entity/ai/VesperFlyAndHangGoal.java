@@ -1,11 +1,9 @@
-// Stand-in for Alex's Caves' VesperFlyAndHangGoal: keeps what it is given.
+// Alex's Caves stand-in.
 package com.github.alexmodguy.alexscaves.server.entity.ai;
 
-import com.github.alexmodguy.alexscaves.server.entity.living.VesperEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class VesperFlyAndHangGoal extends Goal {
-    public VesperFlyAndHangGoal(VesperEntity vesper) {
-        super(vesper);
+    public VesperFlyAndHangGoal(Object vesper) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Alex's Caves' vesper: a monster with no behaviour of its own here.
+// Alex's Caves stand-in, with no behaviour of its own.
 package com.github.alexmodguy.alexscaves.server.entity.living;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,7 +6,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class VesperEntity extends Monster {
-    public VesperEntity(EntityType<? extends Monster> type, Level level) {
+    public VesperEntity(EntityType<?> type, Level level) {
         super(type, level);
     }
 }

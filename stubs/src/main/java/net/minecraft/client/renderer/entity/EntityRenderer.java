@@ -1,9 +1,0 @@
-// Stand-in for Minecraft's EntityRenderer: only the texture of an entity; nothing is drawn.
-package net.minecraft.client.renderer.entity;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityRenderer<T extends Entity> {
-    public abstract ResourceLocation m_5478_(T entity);
-}
