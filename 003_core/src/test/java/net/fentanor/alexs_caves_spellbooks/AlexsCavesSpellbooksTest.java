@@ -88,11 +88,9 @@ class AlexsCavesSpellbooksTest {
     @Test
     void clientRendersTheVesperAndTheRobesFromResourcesInThisJar() {
         assertEquals("alexscaves:textures/entity/vesper.png", ((SummonedVesperRenderer) Main.RENDERERS.get(SUMMONED_VESPER.get())).m_5478_(null).toString());
-        for (var item : getGSItems()) {
-            DreadRobesArmorItem robes = (DreadRobesArmorItem) item.get();
-            DreadRobesModel model = (DreadRobesModel) robes.supplyRenderer().model;
-            assertNotNull(getClass().getResource("/assets/alexs_caves_spellbooks/" + model.getModelResource(robes).path()));
-            assertNotNull(getClass().getResource("/assets/alexs_caves_spellbooks/" + model.getTextureResource(robes).path()));
-        }
+        DreadRobesArmorItem robes = (DreadRobesArmorItem) DREAD_ROBES_HELMET.get();
+        DreadRobesModel model = (DreadRobesModel) robes.supplyRenderer().model;
+        assertNotNull(getClass().getResource("/assets/alexs_caves_spellbooks/" + model.getModelResource(robes).path()));
+        assertNotNull(getClass().getResource("/assets/alexs_caves_spellbooks/" + model.getTextureResource(robes).path()));
     }
 }

@@ -11,7 +11,7 @@ public class CompoundTag implements Tag {
         tags.put(key, value);
     }
 
-    /** As in the game: an empty list unless one of that type (or an empty one) is under the key. */
+    /** As in the game: else an empty list. */
     public ListTag m_128437_(String key, int type) {
         return tags.get(key) instanceof ListTag list && (list.isEmpty() || NbtIo.type(list.get(0)) == type) ? list : new ListTag();
     }

@@ -8,11 +8,9 @@ import java.util.Map;
 
 public class NbtIo {
     public static CompoundTag m_128928_(DataInput in) throws IOException {
-        if (in.readByte() != 10) {
-            throw new IOException("Root tag must be a named compound tag");
-        }
+        byte type = in.readByte();
         in.readUTF();
-        return (CompoundTag) read(10, in);
+        return (CompoundTag) read(type, in);
     }
 
     public static void m_128941_(CompoundTag tag, DataOutput out) throws IOException {

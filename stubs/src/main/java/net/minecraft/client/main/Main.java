@@ -158,13 +158,12 @@ public class Main {
                 tab.displayItems().forEach(stack -> System.out.println("  " + stack));
             });
             case "summon" -> {
-                EntityType<?> type = Objects.requireNonNull(Registries.f_256939_.entries.get(new ResourceLocation(words[1])), "Unknown entity " + words[1]);
-                Mob mob = (Mob) type.m_20615_(server.level);
+                Mob mob = (Mob) Objects.requireNonNull(Registries.f_256939_.entries.get(new ResourceLocation(words[1])), "Unknown entity " + words[1]).m_20615_(server.level);
                 System.out.println("Summoned " + words[1] + " with attributes " + mob.attributes);
                 mob.f_21345_.goals.forEach((goal, priority) -> System.out.println("  goal " + priority + " " + goal.getClass().getSimpleName()));
                 mob.f_21346_.goals.forEach((goal, priority) -> System.out.println("  target " + priority + " " + goal.getClass().getSimpleName()));
             }
-            default -> System.out.println("Commands: join NAME, give NAME ITEM [COUNT], tick [N], inv NAME, tab, summon ID, stop");
+            default -> System.out.println("Unknown command " + words[0]);
         }
     }
 

@@ -15,7 +15,7 @@ public interface IMagicSummon {
         return getSummoner() != null && entity instanceof IMagicSummon summon && summon.getSummoner() == getSummoner();
     }
 
-    /** A dead or removed summon no longer belongs to its owner. */
+    /** A dead summon has no owner. */
     default void onDeathHelper() {
         SummonManager.OWNERS.remove(this);
     }

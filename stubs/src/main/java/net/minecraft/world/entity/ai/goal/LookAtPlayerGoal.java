@@ -2,9 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Object mob, Class<?> lookAt, float distance) {
-    }
-
-    public LookAtPlayerGoal(Object mob, Class<?> lookAt, float distance, float probability) {
+    public LookAtPlayerGoal(Object mob, Class<?> lookAt, float distance, float... probability) {
     }
 }
