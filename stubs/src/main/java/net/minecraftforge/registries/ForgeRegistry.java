@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
     public final String name;
-    private final ResourceLocation defaultKey;
+    public final ResourceLocation defaultKey;
     public final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     public ForgeRegistry(String name, ResourceLocation defaultKey) {

@@ -122,7 +122,7 @@ public class Main {
         ACItemRegistry.DEF_REG.register(buses.get("alexscaves"));
         ACParticleRegistry.DEF_REG.register(buses.get("alexscaves"));
         AttributeRegistry.ATTRIBUTES.register(buses.get("irons_spellbooks"));
-        ForgeRegistries.ITEMS.entries.put(new ResourceLocation("minecraft:air"), new Item(new Item.Properties()));
+        ForgeRegistries.ITEMS.entries.put(ForgeRegistries.ITEMS.defaultKey, new Item(new Item.Properties()));
         for (ForgeRegistry<?> registry : REGISTRIES) {
             buses.values().forEach(bus -> bus.post(new RegisterEvent(registry)));
             registry.entries.keySet().forEach(id -> System.out.println("Registered " + registry.name + " " + id));

@@ -1,7 +1,6 @@
 // Minecraft stand-in; air or a count under 1 is empty.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -11,7 +10,7 @@ public record ItemStack(Item item, int count) {
     }
 
     public boolean isEmpty() {
-        return count < 1 || new ResourceLocation("minecraft:air").equals(ForgeRegistries.ITEMS.getKey(item));
+        return count < 1 || ForgeRegistries.ITEMS.defaultKey.equals(ForgeRegistries.ITEMS.getKey(item));
     }
 
     @Override
