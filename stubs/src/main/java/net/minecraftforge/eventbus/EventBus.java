@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -16,7 +15,7 @@ public class EventBus implements IEventBus {
     @Override
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> {
                     try {
                         method.invoke(null, event);

@@ -107,7 +107,7 @@ public class Main {
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null) {
-                FMLJavaModLoadingContext.modEventBus = Objects.requireNonNull(buses.get(mod.value()), () -> type + " is the @Mod of " + mod.value() + ", which no mods.toml declares");
+                FMLJavaModLoadingContext.modEventBus = Objects.requireNonNull(buses.get(mod.value()), mod.value() + " is in no mods.toml");
                 MODS.put(mod.value(), type.getConstructor().newInstance());
                 System.out.println("Loaded mod " + mod.value() + ": " + type.getName());
             }
