@@ -88,6 +88,7 @@ public class PlayerJoinHandler {
         // The known-player list is kept per world, inside that world's data folder.
         Path worldDataFile = worldRoot.resolve("data/first_join_players.dat");
         Set<UUID> knownPlayers = loadKnownPlayers(worldDataFile, worldConfigFolder);
+        if (knownPlayers == null) return;
 
         // Only a UUID not yet recorded queues the first-join actions. It is saved at once, so a
         // later login skips this block.
@@ -154,7 +155,7 @@ public class PlayerJoinHandler {
     /**
      * The .dat file is preferred. The old JSON in the world config folder is read only when no
      * .dat exists, then copied into a new .dat and left in place. With neither file, an empty .dat
-     * is created. On IOException, whatever was read so far is returned.
+     * is created. On IOException, null is returned, so that no partial set is saved over the file.
      */
     private static Set<UUID> loadKnownPlayers(Path dataFile, Path configFolder) {
         Set<UUID> players = new HashSet<>();
@@ -184,6 +185,7 @@ public class PlayerJoinHandler {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return players;
     }

@@ -101,4 +101,11 @@ class FirstJoinTest {
         host.run("tick");
         assertEquals("[][Edited]", held(steve));
     }
+
+    @Test
+    void aDatThatFailsToReadIsNotSavedOver() throws Exception {
+        host = new Main(game, "world");
+        Files.write(Files.createDirectories(game.resolve("world/data")).resolve("first_join_players.dat"), new byte[] {10});
+        assertEquals(false, recorded(join("Carl")));
+    }
 }
