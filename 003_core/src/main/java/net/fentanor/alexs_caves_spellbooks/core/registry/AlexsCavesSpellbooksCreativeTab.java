@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -21,14 +20,14 @@ public class AlexsCavesSpellbooksCreativeTab {
      * are not resolved when this class loads.
      */
     public static final RegistryObject<CreativeModeTab> ALEXS_CAVES_SPELLBOOKS_TAB = CREATIVE_MODE_TABS.register("alexs_caves_spellbooks_tab", () -> CreativeModeTab.builder()
-                    .m_257737_(() -> new ItemStack((ItemLike) AlexsCavesSpellbooksItems.DREAD_ROBES_CHESTPLATE.get()))
+                    .m_257737_(() -> new ItemStack(AlexsCavesSpellbooksItems.DREAD_ROBES_CHESTPLATE.get()))
                     .m_257941_(Component.m_237115_("creativetab.alexs_caves_spellbooks_tab"))
                     .m_257501_((pParameters, pOutput) -> {
                         // Entries appear in this order, from boots up to helmet.
-                        pOutput.m_246326_((ItemLike) AlexsCavesSpellbooksItems.DREAD_ROBES_BOOTS.get());
-                        pOutput.m_246326_((ItemLike) AlexsCavesSpellbooksItems.DREAD_ROBES_LEGGINGS.get());
-                        pOutput.m_246326_((ItemLike) AlexsCavesSpellbooksItems.DREAD_ROBES_CHESTPLATE.get());
-                        pOutput.m_246326_((ItemLike) AlexsCavesSpellbooksItems.DREAD_ROBES_HELMET.get());
+                        pOutput.m_246326_(AlexsCavesSpellbooksItems.DREAD_ROBES_BOOTS.get());
+                        pOutput.m_246326_(AlexsCavesSpellbooksItems.DREAD_ROBES_LEGGINGS.get());
+                        pOutput.m_246326_(AlexsCavesSpellbooksItems.DREAD_ROBES_CHESTPLATE.get());
+                        pOutput.m_246326_(AlexsCavesSpellbooksItems.DREAD_ROBES_HELMET.get());
                     })
                     .m_257652_());
 
