@@ -32,8 +32,6 @@ import net.minecraft.network.protocol.game.ClientboundSetSubtitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitlesAnimationPacket;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -131,8 +129,7 @@ public class PlayerJoinHandler {
 
                 if (GIVE_ITEMS) {
                     for (JoinItemEntry e : JOIN_ITEMS) {
-                        ItemStack stack = e.toItemStack();
-                        player.m_36356_(stack);
+                        player.m_36356_(e.toItemStack());
                     }
                 }
                 if (SEND_MESSAGE) player.m_213846_(Component.m_237113_(JOIN_MESSAGE));
@@ -148,8 +145,7 @@ public class PlayerJoinHandler {
     }
 
     private static void clearInventory(ServerPlayer player) {
-        Inventory inventory = player.m_150109_();
-        inventory.m_6211_();
+        player.m_150109_().m_6211_();
     }
 
     /**
