@@ -12,7 +12,7 @@ public class SummonedVesperRenderer extends MobRenderer<VesperEntity, VesperMode
      * This path is in the alexscaves namespace, so it resolves only while that mod's assets are
      * loaded.
      */
-    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("alexscaves", "textures/entity/vesper.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("alexscaves", "textures/entity/vesper.png");
     public SummonedVesperRenderer(EntityRendererProvider.Context renderManagerIn) {
         // 0.35F is the shadow radius passed to MobRenderer.
         super(renderManagerIn, new VesperModel(), 0.35F);
